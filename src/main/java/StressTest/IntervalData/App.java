@@ -11,8 +11,6 @@ public class App
     public static void main( String[] args )
     {
         try {
-            new App();
-            
             Properties records = new Properties();
             InputStream input = IntervalJSON.class.getClassLoader().getResourceAsStream("config.properties");
             records.load(input);
