@@ -25,7 +25,7 @@ public class App
                 IntervalJSON json = new IntervalJSON();
                 int val = Integer.parseInt(records.get("intervalValue").toString());
                 int minchannel = Integer.parseInt(records.get("minChannelType").toString());
-                int mxchannel = Integer.parseInt(records.get("maxChannelType").toString());
+                int maxchannel = Integer.parseInt(records.get("maxChannelType").toString());
                 int endpointStartId = Integer.parseInt(records.get("endpointStartId").toString());
                 int endpointEndId = Integer.parseInt(records.get("endpointEndId").toString());
                 int devicePerEP = Integer.parseInt(records.get("devicePerEndpoint").toString());
@@ -39,7 +39,7 @@ public class App
                 FileWriter file = new FileWriter("intervalData.txt");
                 BufferedWriter bw = new BufferedWriter(file);
                 PrintWriter out = new PrintWriter(bw);
-                sd.serializePayload(endpointStartId, endpointEndId, devicePerEP, stAddr, endAddr, host, val, minchannel, mxchannel, durationMsecs, json,
+                sd.serializePayload(endpointStartId, endpointEndId, devicePerEP, stAddr, endAddr, host, val, minchannel, maxchannel, durationMsecs, json,
                                     out);
             }   
         } catch (Exception ex) {

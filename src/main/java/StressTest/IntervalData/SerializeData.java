@@ -15,13 +15,13 @@ public class SerializeData {
     }
 
     public void serializePayload(int endpointStartId, int endpointEndId, int devicePerEP, int stAddr, int endAddr,
-            String host, int val, int minchannel, int mxchannel, int durationMsecs, IntervalJSON json,
+            String host, int val, int minchannel, int maxchannel, int durationMsecs, IntervalJSON json,
             PrintWriter out) throws Exception {
         int deviceId = 0;
         for (int endPointId = endpointStartId; endPointId <= endpointEndId; endPointId++) {
             for (int address = stAddr; address < stAddr + devicePerEP && address <= endAddr; address++) {
                 deviceId++;
-                for (int channel = minchannel; channel <= mxchannel; channel++) {
+                for (int channel = minchannel; channel <= maxchannel; channel++) {
                     DeviceInfo info = new DeviceInfo();
                     info.setEndPointId(endPointId);
                     info.setDeviceId(deviceId);
